@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.novel.pangolin.NovelSDK;
@@ -27,6 +28,7 @@ import java.util.List;
  * Bottom radio tabs drive a ViewPager2 holding three or four pages, depending on whether the
  * bookrack tab is shown.
  */
+@Route(path = "/route/common/MainActivity")
 public class MainActivity extends BaseActivity {
     ActivityMainBinding binding;
     private Fragment IndexFragment, BookrackFragment, PoemFragment, WodeFragment;
@@ -49,6 +51,9 @@ public class MainActivity extends BaseActivity {
         IndexFragment = (Fragment) ARouter.getInstance()
                 .build("/home/route/INDEX")
                 .navigation();
+        BookrackFragment = (Fragment) ARouter.getInstance()
+                .build("/home/route/BOOKRACK")
+                .navigation();
         PoemFragment = (Fragment) ARouter.getInstance()
                 .build("/home/route/POEM")
                 .navigation();
@@ -62,7 +67,8 @@ public class MainActivity extends BaseActivity {
         fragmentList.add(IndexFragment);
         if (SwitchKeyUtils.getShowFunctionStatus()){
             binding.mainRbBookrack.setVisibility(View.VISIBLE);
-            fragmentList.add(NovelSDK.INSTANCE.getNovelFragment());
+            Fragment novelFragment = NovelSDK.INSTANCE.getNovelFragment();
+            fragmentList.add(novelFragment != null ? novelFragment : BookrackFragment);
         }else {
             binding.mainRbBookrack.setVisibility(View.GONE);
             isBookRack = true;

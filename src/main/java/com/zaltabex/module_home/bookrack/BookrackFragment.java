@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2;
 import com.zaltabex.module_home.databinding.FragmentBookrackBinding;
 import com.zaltabex.module_home.model.HomePageModel;
@@ -17,6 +18,7 @@ import java.util.List;
  * Two pages, HotFragment and ThemeFragment, shown in a ViewPager2. The header selection and
  * underline follow the current page.
  */
+@Route(path = "/home/route/BOOKRACK")
 public class BookrackFragment extends BaseViewModelFragment2<HomePageModel, FragmentBookrackBinding> {
 
     private List<Fragment> fragmentList;

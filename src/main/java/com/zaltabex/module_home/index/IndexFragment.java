@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2;
 import com.zaltabex.module_home.Listener.OnItemClickLister;
@@ -18,6 +19,7 @@ import com.zaltabex.module_home.model.HomePageModel;
  * Home index screen: three category buttons, an author button, and four two-column grids backed by
  * IndexData tables.
  */
+@Route(path = "/home/route/INDEX")
 public class IndexFragment extends BaseViewModelFragment2<HomePageModel,FragmentIndexBinding>
         implements View.OnClickListener {
 

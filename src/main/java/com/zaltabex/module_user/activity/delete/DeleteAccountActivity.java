@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Account deletion screen. It receives the deleteAccount request callbacks through
  * BaseCallBackListener.
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT_ACTIVITY")
 public class DeleteAccountActivity extends UserViewModelBaseActivity implements BaseCallBackListener<String>, View.OnClickListener {
     ActivityDeleteAccountBinding binding;
     /**

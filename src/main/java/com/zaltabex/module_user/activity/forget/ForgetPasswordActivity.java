@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
@@ -23,6 +24,7 @@ import com.zaltabex.module_user.model.UserViewModel;
  * First step of password reset. It requests a code, then opens the password-set screen with phone,
  * code and type FORGIVE.
  */
+@Route(path = "/usermodule/route/USER_FORGET_PASSWORD_ACTIVITY")
 public class ForgetPasswordActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityForgetPasswordBinding binding;
     /**

@@ -1,0 +1,7 @@
+package com.zaltabex.libbasecoreui.constants;
+
+public class ConfigConstants {
+    public enum MMKVKEY {
+        privacyDialogIsShow
+    }
+}

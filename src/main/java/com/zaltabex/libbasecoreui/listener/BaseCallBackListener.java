@@ -1,0 +1,9 @@
+package com.zaltabex.libbasecoreui.listener;
+
+public interface BaseCallBackListener<T> {
+    void onSuccess(T data);
+
+    void onFailed(String message);
+
+    void onHandlerStart();
+}
