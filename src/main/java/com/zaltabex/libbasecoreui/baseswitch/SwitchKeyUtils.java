@@ -6,18 +6,12 @@ import android.os.Looper;
 import com.zaltabex.lib_data.entity.key.ShuJiaEntity;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
+import com.zaltabex.libbasecoreui.utils.HttpUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Fetches the app's switch config from the server and keeps the answer; the getters read the kept
@@ -32,9 +26,8 @@ public class SwitchKeyUtils {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                String form = "timestamp=" + timestamp + "&nonce=" + enc(nonce) + "&appid=" + enc(appid)
-                        + "&channel=" + enc(channel);
-                JSONObject answer = new JSONObject(post(AppConfigInfo.SERVER_URL + "/switch/getSwitchKey", form));
+                JSONObject answer = new JSONObject(HttpUtils.post(AppConfigInfo.SERVER_URL + "/switch/getSwitchKey",
+                        "timestamp", String.valueOf(timestamp), "nonce", nonce, "appid", appid, "channel", channel));
                 JSONObject data = answer.optJSONObject("data");
                 if (answer.optInt("code") != 200 || data == null) {
                     String msg = answer.optString("msg", "switch config refused");
@@ -48,37 +41,6 @@ public class SwitchKeyUtils {
                 main.post(() -> listener.onFailed(String.valueOf(e.getMessage())));
             }
         }).start();
-    }
-
-    private static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
-    }
-
-    private static String post(String url, String form) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            conn.setConnectTimeout(10000);
-            conn.setReadTimeout(10000);
-            conn.setRequestMethod("POST");
-            conn.setDoOutput(true);
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = conn.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            if (conn.getResponseCode() != 200) {
-                throw new Exception("HTTP " + conn.getResponseCode());
-            }
-            try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                byte[] b = new byte[4096];
-                for (int n; (n = in.read(b)) > 0; ) {
-                    buf.write(b, 0, n);
-                }
-                return buf.toString("UTF-8");
-            }
-        } finally {
-            conn.disconnect();
-        }
     }
 
     private static JSONObject config() {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
+import com.zaltabex.libbasecoreui.utils.HttpUtils;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2;
 import com.zaltabex.module_home.R;
 import com.zaltabex.module_home.data.AppData;
@@ -20,11 +21,6 @@ import com.zaltabex.module_home.model.HomePageModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 
 /**
  * Acrostic-poem maker: the characters to hide, line length, their place and the rhyme go to the
@@ -144,27 +140,15 @@ public class PoemFragment extends BaseViewModelFragment2<HomePageModel, Fragment
      * poem's lines joined by line breaks, or with the service's message.
      */
     private void request(String word, BaseCallBackListener<String> listener) {
-        final String address = url + "key=" + encode(AppData.CANGTOUSHI_KEY) + "&word=" + encode(word)
-                + "&len=" + len + "&type=" + type + "&pat=" + pat;
+        final String[] query = {"key", AppData.CANGTOUSHI_KEY, "word", word, "len", String.valueOf(len),
+                "type", String.valueOf(type), "pat", String.valueOf(pat)};
         final String netError = getString(R.string.poem_net_error);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String poem = null;
             String msg;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(address).openConnection();
-                conn.setConnectTimeout(10000);
-                conn.setReadTimeout(10000);
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                try (InputStream in = conn.getInputStream()) {
-                    byte[] buf = new byte[4096];
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        out.write(buf, 0, n);
-                    }
-                } finally {
-                    conn.disconnect();
-                }
-                JSONObject json = new JSONObject(out.toString("UTF-8"));
+                JSONObject json = new JSONObject(HttpUtils.get(url, query));
                 msg = json.optString("msg");
                 if (json.optInt("code") == 200) {
                     JSONArray lines = json.getJSONArray("newslist").getJSONObject(0).getJSONArray("list");
@@ -190,13 +174,5 @@ public class PoemFragment extends BaseViewModelFragment2<HomePageModel, Fragment
                 }
             });
         }).start();
-    }
-
-    private static String encode(String s) {
-        try {
-            return URLEncoder.encode(s == null ? "" : s, "UTF-8");
-        } catch (Exception e) {
-            return "";
-        }
     }
 }

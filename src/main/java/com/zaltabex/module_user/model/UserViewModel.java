@@ -11,17 +11,11 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.libbasecoreui.utils.HttpUtils;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -158,7 +152,7 @@ public class UserViewModel extends BaseViewModel {
             String msg;
             Object data = null;
             try {
-                JSONObject answer = new JSONObject(post(AppConfigInfo.SERVER_URL + path, form));
+                JSONObject answer = new JSONObject(HttpUtils.post(AppConfigInfo.SERVER_URL + path, form));
                 code = answer.optInt("code");
                 msg = answer.optString("msg");
                 data = answer.opt("data");
@@ -180,34 +174,5 @@ public class UserViewModel extends BaseViewModel {
                 }
             });
         });
-    }
-
-    private static String post(String url, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < form.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(form[i]).append('=').append(URLEncoder.encode(form[i + 1] == null ? "" : form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            conn.setConnectTimeout(10000);
-            conn.setReadTimeout(10000);
-            conn.setRequestMethod("POST");
-            conn.setDoOutput(true);
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
-            try (OutputStream out = conn.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    bytes.write(buf, 0, n);
-                }
-                return bytes.toString("UTF-8");
-            }
-        } finally {
-            conn.disconnect();
-        }
     }
 }
