@@ -5,10 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,18 +24,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubServer;
 
 /**
  * The README's start: the host's part. It starts the stand-in servers, points the settings at
  * them, lets Robolectric run the manifest's Application, launches LauncherActivity as Android
- * would and prints each screen's visible texts. -Dtap=a,b taps the views showing those texts in
- * turn; each screen that opens is started and printed.
+ * would and prints the texts on each screen. -Dtap=a,b taps the views showing those texts in
+ * turn, hint=text types into the field with that hint, and back presses back; each screen that
+ * opens is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private static Toast shownToast;
+
     @BeforeClass
     public static void servers() throws Exception {
         System.out.println("stand-in servers at " + StubServer.start());
@@ -35,21 +48,40 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Activity screen = Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        screen = show(screen);
+        Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        screens.push(Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup());
+        show(screens);
         for (String text : System.getProperty("tap", "").split(",")) {
             if (text.isEmpty()) continue;
-            View view = find(visibleRoot(screen), text);
-            System.out.println("\n> tap " + text + (view == null ? ": not on the screen" : ""));
+            // A person's taps are a while apart.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (text.equals("back")) {
+                System.out.println("\n> back");
+                screens.peek().get().onBackPressed();
+                show(screens);
+                continue;
+            }
+            String[] typed = text.split("=", 2);
+            View root = visibleRoot(screens.peek().get());
+            View view = find(root, typed[0], true);
+            if (view == null) view = find(root, typed[0], false);
+            System.out.println("\n> " + (typed.length > 1 ? "type " : "tap ") + text + (view == null ? ": not on the screen" : ""));
             if (view == null) break;
-            view.performClick();
-            screen = show(screen);
+            if (typed.length > 1) {
+                ((TextView) view).setText(typed[1]);
+                continue;
+            }
+            tap(root, view);
+            show(screens);
         }
     }
 
-    /** Waits for background work, follows a started activity, and prints the screen. */
-    private static Activity show(Activity screen) throws InterruptedException {
+    /**
+     * Waits for background work, starts an activity that was asked for, goes back past finished
+     * ones, and prints the screen on top.
+     */
+    private static void show(Deque<ActivityController<? extends Activity>> screens) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,12 +90,26 @@ public class AppStart {
         }
         if (next != null) {
             System.out.println("\n== next screen: " + next.getComponent().getClassName());
-            screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            screens.peek().pause();
+            screens.push(Robolectric.buildActivity(activityClass(next), next).setup());
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> closed = screens.pop();
+            closed.pause().stop().destroy();
+            System.out.println("== " + closed.get().getClass().getSimpleName() + " closed");
+            if (!screens.peek().get().isFinishing()) screens.peek().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity screen = screens.peek().get();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) {
+            shownToast = toast;
+            View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            System.out.println("toast: " + (message instanceof TextView ? ((TextView) message).getText() : ShadowToast.getTextOfLatestToast()));
         }
         System.out.println("== " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finished)" : ""));
         print(visibleRoot(screen), "  ");
-        return screen;
     }
 
     @SuppressWarnings("unchecked")
@@ -83,9 +129,25 @@ public class AppStart {
         return screen.getWindow().getDecorView();
     }
 
+    /** Scrolls the view into the window if need be and touches its middle, as a finger would. */
+    private static void tap(View root, View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
     private static void print(View view, String indent) {
         if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && onScreen(view)) {
             System.out.println(indent + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
@@ -94,13 +156,15 @@ public class AppStart {
         }
     }
 
-    private static View find(View view, String text) {
+    private static View find(View view, String text, boolean onScreenOnly) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(((TextView) view).getHint())))
+                && (!onScreenOnly || onScreen(view))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, onScreenOnly);
                 if (found != null) return found;
             }
         }

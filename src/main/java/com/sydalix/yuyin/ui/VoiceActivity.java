@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sydalix.yuyin.databinding.ModuleXunfeiYuyinXukunActivityVoiceBinding;
 import com.sydalix.yuyin.tool.XunfeiVoiceTool;
-import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 
 public class VoiceActivity extends AppCompatActivity {
 
@@ -20,7 +19,7 @@ public class VoiceActivity extends AppCompatActivity {
         binding = ModuleXunfeiYuyinXukunActivityVoiceBinding.inflate(getLayoutInflater());
         // Runs on every onCreate, so the singleton keeps the newest Activity as its context and
         // gets a new synthesizer.
-        XunfeiVoiceTool.getInstance().init(this, AppConfigInfo.setting("xunfei.appid"), "xiaoyan");
+        XunfeiVoiceTool.getInstance().init(this, "YOUR_APPID", "xiaoyan");
         setContentView(binding.getRoot());
         binding.btnHecheng.setOnClickListener(new View.OnClickListener() {
             @Override
