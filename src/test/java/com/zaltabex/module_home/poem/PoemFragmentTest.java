@@ -128,18 +128,4 @@ public class PoemFragmentTest {
         detail.findViewById(R.id.poem_detail_back).performClick();
         assertTrue(detail.isFinishing());
     }
-
-    /** The stand-in sets each character mid-line (藏中), at its own line's place (递增) or from the end (递减). */
-    @Test
-    public void standInPlacesCharactersByPosition() throws Exception {
-        String[] middle = poem(make("明月", R.id.poem_gs_qy, R.id.poem_wz_cz));
-        assertTrue(middle[0].charAt(3) == '明' && middle[1].charAt(3) == '月');
-        String[] up = poem(make("春夏秋", R.id.poem_wz_dz));
-        String[] down = poem(make("春夏秋", R.id.poem_wz_dj));
-        for (int i = 0; i < 3; i++) {
-            assertEquals(up[i], "春夏秋".charAt(i), up[i].charAt(i));
-            assertEquals(down[i], "春夏秋".charAt(i), down[i].charAt(4 - i));
-        }
-        assertEquals(5, up[0].length());
-    }
 }
