@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubServer;
@@ -33,9 +34,10 @@ import stubs.StubServer;
 /**
  * The README's start: the host's part. It starts the stand-in servers, points the settings at
  * them, lets Robolectric run the manifest's Application, launches LauncherActivity as Android
- * would and prints the texts on each screen. -Dtap=a,b taps the views showing those texts in
- * turn, hint=text types into the field with that hint, and back presses back; each screen that
- * opens is printed.
+ * would (or, with -Dscreen=class, that activity by its name) and prints the texts on each
+ * screen; the system's chooser is printed and left at once. -Dtap=a,b taps the views showing
+ * those texts in turn, hint=text types into the field with that hint, and back presses back;
+ * each screen that opens is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -48,9 +50,14 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
         Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-        screens.push(Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup());
+        String screen = System.getProperty("screen");
+        Intent launch = screen == null
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent().setClassName(RuntimeEnvironment.getApplication(), screen);
+        Class<? extends Activity> first = screen == null ? LauncherActivity.class : activityClass(launch);
+        screens.push(Robolectric.buildActivity(first, launch).setup());
         show(screens);
         for (String text : System.getProperty("tap", "").split(",")) {
             if (text.isEmpty()) continue;
@@ -88,7 +95,11 @@ public class AppStart {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) Thread.sleep(100);
         }
-        if (next != null) {
+        if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+            Intent sent = next.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("\n== the system's chooser: " + next.getCharSequenceExtra(Intent.EXTRA_TITLE)
+                    + "\n  " + sent.getStringExtra(Intent.EXTRA_TEXT));
+        } else if (next != null) {
             System.out.println("\n== next screen: " + next.getComponent().getClassName());
             screens.peek().pause();
             screens.push(Robolectric.buildActivity(activityClass(next), next).setup());
@@ -149,6 +160,8 @@ public class AppStart {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0 && onScreen(view)) {
             System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null && onScreen(view)) {
+            System.out.println(indent + "[" + ((TextView) view).getHint() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
