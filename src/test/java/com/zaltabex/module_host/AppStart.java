@@ -158,10 +158,10 @@ public class AppStart {
 
     private static void print(View view, String indent) {
         if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && onScreen(view)) {
-            System.out.println(indent + ((TextView) view).getText());
-        } else if (view instanceof TextView && ((TextView) view).getHint() != null && onScreen(view)) {
-            System.out.println(indent + "[" + ((TextView) view).getHint() + "]");
+        if (view instanceof TextView && onScreen(view)) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) System.out.println(indent + text.getText());
+            else if (text.getHint() != null) System.out.println(indent + "[" + text.getHint() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
