@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -25,10 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.AccountServer;
 import stubs.StubServer;
 
 /**
@@ -36,12 +43,15 @@ import stubs.StubServer;
  * them, lets Robolectric run the manifest's Application, launches LauncherActivity as Android
  * would (or, with -Dscreen=class, that activity by its name) and prints the texts on each
  * screen; the system's chooser is printed and left at once. -Dtap=a,b taps the views showing
- * those texts in turn, hint=text types into the field with that hint, and back presses back;
- * each screen that opens is printed.
+ * those texts (or content descriptions) in turn, hint=text types into the field with that hint
+ * (sms:PHONE types the code last sent to that phone), swipe turns a page from right to left, and
+ * back presses back; each screen that opens is printed, and with -Dshot=DIR saved there as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static Toast shownToast;
+    private static int shots;
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -69,6 +79,12 @@ public class AppStart {
                 show(screens);
                 continue;
             }
+            if (text.equals("swipe")) {
+                System.out.println("\n> swipe");
+                swipe(visibleRoot(screens.peek().get()));
+                show(screens);
+                continue;
+            }
             String[] typed = text.split("=", 2);
             View root = visibleRoot(screens.peek().get());
             View view = find(root, typed[0], true);
@@ -76,7 +92,7 @@ public class AppStart {
             System.out.println("\n> " + (typed.length > 1 ? "type " : "tap ") + text + (view == null ? ": not on the screen" : ""));
             if (view == null) break;
             if (typed.length > 1) {
-                ((TextView) view).setText(typed[1]);
+                ((TextView) view).setText(typed[1].startsWith("sms:") ? AccountServer.sentCode(typed[1].substring(4)) : typed[1]);
                 continue;
             }
             tap(root, view);
@@ -88,7 +104,7 @@ public class AppStart {
      * Waits for background work, starts an activity that was asked for, goes back past finished
      * ones, and prints the screen on top.
      */
-    private static void show(Deque<ActivityController<? extends Activity>> screens) throws InterruptedException {
+    private static void show(Deque<ActivityController<? extends Activity>> screens) throws InterruptedException, IOException {
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -121,6 +137,17 @@ public class AppStart {
         }
         System.out.println("== " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finished)" : ""));
         print(visibleRoot(screen), "  ");
+        if (System.getProperty("shot") != null) shoot(visibleRoot(screen), screen);
+    }
+
+    private static void shoot(View root, Activity screen) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(System.getProperty("shot"), String.format("%02d-%s.png", ++shots, screen.getClass().getSimpleName()));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -152,6 +179,18 @@ public class AppStart {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A finger moving from right to left across the middle of the screen. */
+    private static void swipe(View root) {
+        float y = root.getHeight() / 2f, from = root.getWidth() * 0.9f, to = root.getWidth() * 0.1f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static boolean onScreen(View view) {
         return view.getGlobalVisibleRect(new Rect());
     }
@@ -171,8 +210,9 @@ public class AppStart {
 
     private static View find(View view, String text, boolean onScreenOnly) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+        if ((view instanceof TextView && (text.contentEquals(((TextView) view).getText())
                 || text.equals(String.valueOf(((TextView) view).getHint())))
+                || text.equals(String.valueOf(view.getContentDescription())))
                 && (!onScreenOnly || onScreen(view))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
