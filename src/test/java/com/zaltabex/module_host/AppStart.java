@@ -136,14 +136,16 @@ public class AppStart {
             System.out.println("toast: " + (message instanceof TextView ? ((TextView) message).getText() : ShadowToast.getTextOfLatestToast()));
         }
         System.out.println("== " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finished)" : ""));
-        print(visibleRoot(screen), "  ");
-        if (System.getProperty("shot") != null) shoot(visibleRoot(screen), screen);
+        View root = visibleRoot(screen);
+        print(root, "  ");
+        String dir = System.getProperty("shot");
+        if (dir != null) shoot(root, screen, dir);
     }
 
-    private static void shoot(View root, Activity screen) throws IOException {
+    private static void shoot(View root, Activity screen, String dir) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File(System.getProperty("shot"), String.format("%02d-%s.png", ++shots, screen.getClass().getSimpleName()));
+        File file = new File(dir, String.format("%02d-%s.png", ++shots, screen.getClass().getSimpleName()));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
