@@ -54,7 +54,7 @@ public class XunfeiVoiceTool {
      * 1 初始化
      */
     public void init(Context context,String appid,String voice){
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (voice ==null || voice.isEmpty()){
             mVoice = "xiaoyan";
         }else {
@@ -62,9 +62,12 @@ public class XunfeiVoiceTool {
         }
         // Must run before createSynthesizer; the appid is sent as one "key=value" string, e.g.
         // "appid=12345".
-        SpeechUtility.createUtility(context, "appid"+"="+appid);
+        SpeechUtility.createUtility(mContext, "appid"+"="+appid);
+        if (mTts != null) {
+            mTts.destroy();
+        }
         // 2 创建语音合成器对象
-        mTts = SpeechSynthesizer.createSynthesizer(context, mTtsInitListener);
+        mTts = SpeechSynthesizer.createSynthesizer(mContext, mTtsInitListener);
         // If the synthesizer is still null here, setParam only logs and returns.
         setParam();
     }
@@ -178,7 +181,7 @@ public class XunfeiVoiceTool {
             mTts.setParameter("engine_type", "cloud");
             // 设置发音人
             mTts.setParameter("tts_data_notify", "1");
-            mTts.setParameter("voice_name", voicer);
+            mTts.setParameter("voice_name", mVoice);
             // Speed, pitch and volume are passed as strings.
             mTts.setParameter("speed", "50");
             mTts.setParameter("pitch", "50");
@@ -186,7 +189,7 @@ public class XunfeiVoiceTool {
         }else {
             mTts.setParameter("engine_type", "local");
             // 设置发音人
-            mTts.setParameter("voice_name",voicer);
+            mTts.setParameter("voice_name",mVoice);
         }
         mTts.setParameter("stream_type", "3");
         // 不请求音频焦点

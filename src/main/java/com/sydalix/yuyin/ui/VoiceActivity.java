@@ -17,8 +17,7 @@ public class VoiceActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ModuleXunfeiYuyinXukunActivityVoiceBinding.inflate(getLayoutInflater());
-        // Runs on every onCreate, so the singleton keeps the newest Activity as its context and
-        // gets a new synthesizer.
+        // Runs on every onCreate; the singleton replaces its synthesizer with a new one.
         XunfeiVoiceTool.getInstance().init(this, "YOUR_APPID", "xiaoyan");
         setContentView(binding.getRoot());
         binding.btnHecheng.setOnClickListener(new View.OnClickListener() {

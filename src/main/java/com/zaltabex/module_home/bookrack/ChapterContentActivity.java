@@ -123,6 +123,7 @@ public class ChapterContentActivity extends AppCompatActivity implements View.On
                 // these lines matters.
                 binding.chapterName.setText(list.get(position-1).chapterName);
                 binding.chapterContent.setText(getContent(position-1));
+                binding.chapterContentLl.removeViews(2, binding.chapterContentLl.getChildCount() - 2);
                 binding.chapterContentSv.smoothScrollTo(0,0);
                 position--;
             }
@@ -133,6 +134,7 @@ public class ChapterContentActivity extends AppCompatActivity implements View.On
             }else {
                 binding.chapterName.setText(list.get(position+1).chapterName);
                 binding.chapterContent.setText(getContent(position+1));
+                binding.chapterContentLl.removeViews(2, binding.chapterContentLl.getChildCount() - 2);
                 binding.chapterContentSv.scrollTo(0,0);
                 position++;
             }

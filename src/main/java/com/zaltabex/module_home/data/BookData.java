@@ -26,9 +26,9 @@ public class BookData {
         if (label.equals("排行榜")) {
             list = bookDao.queryByLabel("奇幻玄幻").subList(0, 30);
         } else if (label.equals("热门")) {
-            list = bookDao.queryByLabel("奇幻玄幻").subList(31, 60);
+            list = bookDao.queryByLabel("奇幻玄幻").subList(30, 60);
         } else if (label.equals("完结")) {
-            list = bookDao.queryByLabel("奇幻玄幻").subList(61, 90);
+            list = bookDao.queryByLabel("奇幻玄幻").subList(60, 90);
         } else if (label.equals("收藏")) {
             list = bookDao.queryBookCollect();
         } else if (label.equals("重磅推荐")) {

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -111,12 +114,12 @@ public class BookrackTest {
         assertEquals("林清远", text(rv.getChildAt(0), R.id.rv_book_list_author));
     }
 
-    /** Each button's label, the books it lists and the first of them: 热门 and 完结 skip rows 30 and 60. */
+    /** Each button's label, the books it lists and the first of them. */
     @Test
     public void buttonsOpenListsOfTheMatchingBooks() {
         Object[][] cases = {
-                {0, R.id.hot_phb, "排行榜", 30, "九霄录1"}, {0, R.id.hot_rm, "热门", 29, "九霄录32"},
-                {0, R.id.hot_wj, "完结", 29, "九霄录62"}, {0, R.id.hot_sc, "收藏", 0, null},
+                {0, R.id.hot_phb, "排行榜", 30, "九霄录1"}, {0, R.id.hot_rm, "热门", 30, "九霄录31"},
+                {0, R.id.hot_wj, "完结", 30, "九霄录61"}, {0, R.id.hot_sc, "收藏", 0, null},
                 {0, R.id.hot_more, "更多", 10, "星屑物语1"}, {1, R.id.theme_qhxh, "奇幻玄幻", 93, "九霄录1"},
                 {1, R.id.theme_yqhj, "言情合集", 10, "夜雨谜案1"}, {1, R.id.theme_jdbd, "经典必读", 10, "长河志1"},
                 {1, R.id.theme_wxwh, "武侠文化", 10, "剑影录1"}, {1, R.id.theme_zbtj, "重磅推荐", 10, "剑影录1"},
@@ -217,6 +220,24 @@ public class BookrackTest {
             ShadowToast.reset();
         }
         assertTrue(text(root, R.id.chapter_content).contains("《文心评1》第2章。"));
+    }
+
+    /** The text's bottom in view appends the next chapter; a chapter button then shows one alone. */
+    @Test
+    public void changingChapterDropsTheAppendedOnes() {
+        ChapterContentActivity reader = open(ChapterContentActivity.class, readIntent());
+        ScrollView sv = reader.findViewById(R.id.chapter_content_sv);
+        LinearLayout ll = reader.findViewById(R.id.chapter_content_ll);
+        int[] buttons = {R.id.content_select_up, R.id.content_select_next};
+        String[] shown = {"第1章", "第3章"};
+        for (int i = 0; i < 2; i++) {
+            sv.layout(sv.getLeft(), sv.getTop(), sv.getRight(), sv.getTop() + ll.getMeasuredHeight() + 120);
+            sv.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0));
+            assertEquals("第2章", ((TextView) ll.getChildAt(2)).getText().toString());
+            reader.findViewById(buttons[i]).performClick();
+            assertEquals(shown[i], text(ll, R.id.chapter_name));
+            assertEquals(2, ll.getChildCount());
+        }
     }
 
     @Test

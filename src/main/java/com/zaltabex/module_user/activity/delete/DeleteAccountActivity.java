@@ -136,6 +136,7 @@ public class DeleteAccountActivity extends UserViewModelBaseActivity implements 
         // Local login is cleared before DELETE_USER is posted, so every subscriber handles the
         // event after logout.
         UserInfoUtils.getInstance().clearLoginInfo();
+        MmkvUtils.save("login_apply_privacy", false);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.DELETE_USER,null));
         hideLoadingDialog();
         finish();
@@ -163,8 +164,6 @@ public class DeleteAccountActivity extends UserViewModelBaseActivity implements 
                 userViewModel.deleteAccount(this,UserInfoUtils.getInstance().getUserInfoEntity().getToken(),
                         UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_id(),
                         binding.etInputPhone.getText().toString().trim(),binding.etInputCode.getText().toString().trim());
-                // Runs right after the request is issued, whatever its later outcome.
-                MmkvUtils.save("login_apply_privacy", false);
             }
         }else if (v.getId() == R.id.ivClose){
             finish();
