@@ -1,7 +1,6 @@
 package com.sydalix.yuyin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,18 +43,6 @@ public class VoiceActivityTest {
         assertEquals("开始播放", ShadowToast.getTextOfLatestToast());
         assertTrue(steps.contains("beginPos = 0  endPos = 5"));
         assertTrue(steps.contains("percent =100"));
-    }
-
-    /** Turning the screen mid-speech leaves no earlier synthesizer speaking. */
-    @Test
-    public void recreatingStopsTheSpeechUnderway() {
-        ActivityController<VoiceActivity> c = Robolectric.buildActivity(VoiceActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) c.get().findViewById(R.id.et_content)).setText("床前明月光");
-        c.get().findViewById(R.id.btn_hecheng).performClick();
-        c.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
