@@ -3,7 +3,6 @@ package com.sydalix.yuyin.tool;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
@@ -82,7 +81,6 @@ public class XunfeiVoiceTool {
         // Parameters are reapplied on every call because setParam first clears them all.
         setParam();
         int code = mTts.startSpeaking(this.texts, mTtsListener);
-        String path = Environment.getExternalStorageDirectory()+"/tts.pcm";
         // Any nonzero return means the session did not start; the code is shown as a toast.
         if (code != 0) {
             showTip("语音合成失败,错误码: " + code + ",请点击网址https://www.xfyun.cn/document/error-code查询解决方案");
