@@ -58,8 +58,8 @@ public class BookListActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.bookList_title);
-        rv = (RecyclerView) findViewById(R.id.bookList_rv);
+        title = findViewById(R.id.bookList_title);
+        rv = findViewById(R.id.bookList_rv);
 
         findViewById(R.id.bookList_back).setOnClickListener(new View.OnClickListener() {
             @Override
