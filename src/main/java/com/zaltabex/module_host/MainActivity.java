@@ -35,10 +35,9 @@ public class MainActivity extends BaseActivity {
     private List<Fragment> fragmentList;
     private final String NewInteractionAdTag = "NewInteractionAdTag";
     /**
-     * True means the bookrack tab is hidden and has no page, so the later tabs shift down one
-     * position.
+     * A hidden bookrack tab has no page, so the later tabs shift down one position.
      */
-    private boolean isBookRack = false;
+    private boolean isBookrackHidden = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +70,7 @@ public class MainActivity extends BaseActivity {
             fragmentList.add(novelFragment != null ? novelFragment : BookrackFragment);
         }else {
             binding.mainRbBookrack.setVisibility(View.GONE);
-            isBookRack = true;
+            isBookrackHidden = true;
         }
         fragmentList.add(PoemFragment);
         fragmentList.add(WodeFragment);
@@ -90,12 +89,12 @@ public class MainActivity extends BaseActivity {
                 AdShowControlUtils.checkShowTabAd(MainActivity.this, SwitchKeyUtils.getAdStatus(), UserInfoUtils.getInstance().isVip(), "checkShowTabAd", null);
                 if (checkedId == R.id.main_rb_index) {
                     binding.mainVp2.setCurrentItem(0);
-                } else if(checkedId == R.id.main_rb_bookrack && !isBookRack){
+                } else if(checkedId == R.id.main_rb_bookrack && !isBookrackHidden){
                     binding.mainVp2.setCurrentItem(1);
                 }else if(checkedId == R.id.main_rb_poem){
-                    binding.mainVp2.setCurrentItem(isBookRack ? 1 : 2);
+                    binding.mainVp2.setCurrentItem(isBookrackHidden ? 1 : 2);
                 }else if(checkedId == R.id.main_rb_wode){
-                    binding.mainVp2.setCurrentItem(isBookRack ? 2 : 3);
+                    binding.mainVp2.setCurrentItem(isBookrackHidden ? 2 : 3);
                 }
             }
         });
